@@ -49,6 +49,11 @@ public class VersionAction extends Action {
 		// The path is a file name resolved against the working directory, not the classpath.
 		shell.setImage(new Image(parent.getDisplay(),
 				"src/img/logo_ventana_smdt_16px.gif"));
+		shell.addListener(SWT.Dispose, new Listener() {
+			public void handleEvent(Event evt) {
+				((Shell) evt.widget).getImage().dispose();
+			}
+		});
 
 		Label label = new Label(shell, SWT.BORDER);
 		label.setSize(293, 140);

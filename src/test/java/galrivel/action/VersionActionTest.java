@@ -6,6 +6,7 @@ import galrivel.Principal;
 
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Button;
@@ -41,10 +42,12 @@ public class VersionActionTest {
 			Rectangle pantalla = display.getPrimaryMonitor().getClientArea();
 			assertEquals(new Point(pantalla.x + (pantalla.width - 300) / 2,
 					pantalla.y + (pantalla.height - 210) / 2), acerca.getLocation());
+			Image icono = acerca.getImage();
 			Button aceptar = (Button) acerca.getChildren()[1];
 			assertEquals("Aceptar", aceptar.getText());
 			aceptar.notifyListeners(SWT.Selection, null);
 			assertTrue(acerca.isDisposed());
+			assertTrue(icono.isDisposed());
 		} finally {
 			display.dispose();
 		}
